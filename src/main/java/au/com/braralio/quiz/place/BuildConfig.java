@@ -1,0 +1,8 @@
+package au.com.braralio.quiz.place;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
