@@ -4,7 +4,7 @@
 set -e
 cd "$(dirname "$0")"
 t=$PWD/target res=() pkgs=()
-mkdir -p "$t/classes/com/android/tools" "$t/gen"
+mkdir -p "$t/classes" "$t/test-classes/com/android/tools" "$t/gen"
 for a in "$t"/aar/*.aar; do
   d=${a%.aar}
   mkdir -p "$d" && (cd "$d" && jar xf "$a")
@@ -20,4 +20,4 @@ aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManif
   --custom-package androidx.appcompat --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
 javac -d "$t/classes" $(find "$t/gen" -name R.java)
 printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_merged_assets=%s\nandroid_custom_package=au.com.braralio.quiz.place\n' \
-  "$t/app.ap_" "$PWD/src/main/AndroidManifest.xml" "$PWD/src/main/assets" > "$t/classes/com/android/tools/test_config.properties"
+  "$t/app.ap_" "$PWD/src/main/AndroidManifest.xml" "$PWD/src/main/assets" > "$t/test-classes/com/android/tools/test_config.properties"
