@@ -59,6 +59,7 @@ public class StoreBuildsTest
         helper.setAccessible(true);
         ActivityController<? extends CordovaActivity> controller = start(".samsung");
         Activity activity = controller.get();
+        assertNull(helper.get(null));
         final boolean[] pluginGotResult = {false};
         SystemWebView webView = activity.findViewById(100);
         webView.getCordovaWebView().getPluginManager().getPlugin("CoreAndroid").cordova.startActivityForResult(
