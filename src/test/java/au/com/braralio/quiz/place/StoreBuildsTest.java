@@ -53,7 +53,7 @@ public class StoreBuildsTest
     }
 
     @Test
-    public void samsungHandsResultsToTheHelperAloneAndShutsItDown() throws Exception
+    public void samsungHandsResultsToPluginsAndTheHelperAndShutsItDown() throws Exception
     {
         Field helper = SamsungIapMetaHelper.class.getDeclaredField("instance");
         helper.setAccessible(true);
@@ -70,7 +70,7 @@ public class StoreBuildsTest
                     }
                 }, new Intent(Intent.ACTION_VIEW), 7);
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, null);
-        assertFalse(pluginGotResult[0]);
+        assertTrue(pluginGotResult[0]);
         assertNotNull(helper.get(null));
         controller.destroy();
         assertNull(helper.get(null));

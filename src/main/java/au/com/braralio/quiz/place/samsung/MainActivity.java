@@ -23,8 +23,8 @@ public class MainActivity extends CordovaActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Every result goes only to the IAP helper; super is not called, so Cordova plugins
-        // receive none.
+        // Each result goes to the Cordova plugins and to the IAP helper.
+        super.onActivityResult(requestCode, resultCode, data);
         SamsungIapMetaHelper.getInstance().onActivityResult(requestCode, resultCode, data);
     }
 
